@@ -102,6 +102,17 @@ public class ISD_Code_Activity extends BaseActivity {
         // itself.
         this.stdAdapter = new IsdAdapter(this, this.stdModels);
         this.rcy_dataget.setAdapter(this.stdAdapter);
+        this.simpleSearchView = (SearchView) this.findViewById(R.id.simpleSearchView);
+        this.simpleSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            public boolean onQueryTextChange(String newText) {
+                ISD_Code_Activity.this.stdAdapter.filter(newText);
+                return true;
+            }
+        });
         this.dbHelper = new DbHelper(this);
 
 

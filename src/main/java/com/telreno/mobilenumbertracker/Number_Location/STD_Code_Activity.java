@@ -96,6 +96,17 @@ public class STD_Code_Activity extends BaseActivity {
         // The adapter shares stdModels, so filtering changes this list in place.
         this.stdAdapter = new StdAdapter(this, this.stdModels);
         this.rcy_dataget.setAdapter(this.stdAdapter);
+        this.simpleSearchView = (SearchView) this.findViewById(R.id.simpleSearchView);
+        this.simpleSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            public boolean onQueryTextChange(String newText) {
+                STD_Code_Activity.this.stdAdapter.filter(newText);
+                return true;
+            }
+        });
         this.dbHelper = new DbHelper(this);
 
         ((ImageView)this.findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
