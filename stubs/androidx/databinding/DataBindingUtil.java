@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
+    private static DataBinderMapper sMapper;
+
     private DataBindingUtil() {
     }
 
@@ -25,15 +27,16 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
-        DataBinderMapper mapper;
-        try {
-            mapper = (DataBinderMapper) Class.forName(root.getContext().getPackageName()
-                    + ".DataBinderMapperImpl").getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no DataBinderMapperImpl in the app's package", e);
+        if (sMapper == null) {
+            try {
+                sMapper = (DataBinderMapper) Class.forName(root.getContext().getPackageName()
+                        + ".DataBinderMapperImpl").getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("no DataBinderMapperImpl in the app's package", e);
+            }
         }
-        ViewDataBinding binding = mapper.getDataBinder(null, root, layoutId);
-        for (DataBinderMapper dependency : mapper.collectDependencies()) {
+        ViewDataBinding binding = sMapper.getDataBinder(null, root, layoutId);
+        for (DataBinderMapper dependency : sMapper.collectDependencies()) {
             if (binding == null) {
                 binding = dependency.getDataBinder(null, root, layoutId);
             }
