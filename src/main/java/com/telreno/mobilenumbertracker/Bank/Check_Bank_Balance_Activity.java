@@ -105,8 +105,8 @@ public class Check_Bank_Balance_Activity extends Class_Check_Bank_Balance {
 
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     // ACTION_DIAL only fills in the dialer, so no call permission is needed and
-                    // the user still presses call.
-                    Uri uri = Uri.parse("tel:" + USSD);
+                    // the user still presses call. The code is encoded so that its '#' stays in it.
+                    Uri uri = Uri.parse("tel:" + Uri.encode(USSD));
                     intent.setData(uri);
                     startActivity(intent);
 

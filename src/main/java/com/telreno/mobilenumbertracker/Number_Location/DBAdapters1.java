@@ -34,6 +34,10 @@ public class DBAdapters1 {
         this.database = this.dbHelper.getReadableDatabase();
     }
 
+    public void close() {
+        this.dbHelper.close();
+    }
+
     public Cursor get_all() {
         return this.database.rawQuery("SELECT cityname, std_code FROM stdcode", null);
     }

@@ -35,6 +35,10 @@ public class DBAdapters11 {
         this.database = this.dbHelper.getReadableDatabase();
     }
 
+    public void close() {
+        this.dbHelper.close();
+    }
+
     public Cursor get_all() {
         return this.database.rawQuery("SELECT isdname, isd_code FROM isdcode", null);
     }

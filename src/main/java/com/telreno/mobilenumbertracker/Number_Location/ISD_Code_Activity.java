@@ -155,6 +155,15 @@ public class ISD_Code_Activity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (this.cursor != null) {
+            this.cursor.close();
+        }
+        this.dbAdapters.close();
+    }
+
     /**
      * Back does not finish at once; finish() runs only when the ad callback fires.
      */

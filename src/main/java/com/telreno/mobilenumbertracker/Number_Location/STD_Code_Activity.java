@@ -144,6 +144,15 @@ public class STD_Code_Activity extends BaseActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (this.cursor != null) {
+            this.cursor.close();
+        }
+        this.dbAdapters.close();
+    }
+
     /**
      * finish() runs only from the ad callback, not directly.
      */

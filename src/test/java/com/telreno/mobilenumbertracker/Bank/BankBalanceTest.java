@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.telreno.mobilenumbertracker.Class.Store;
 import com.telreno.mobilenumbertracker.Comm_Activity.Home_Activity_Data;
 import com.telreno.mobilenumbertracker.R;
 
@@ -41,6 +43,10 @@ public class BankBalanceTest {
         check = open(list, 1);
         assertEquals("HDFC Bank", ((TextView) check.findViewById(R.id.bnk_name)).getText());
         assertEquals("tel:18002703333", dial(check));
+
+        // A USSD enquiry code keeps its '#' in the number the dialer gets.
+        Store.bank_inquiry = "*99#";
+        assertEquals("*99#", Uri.parse(dial(check)).getSchemeSpecificPart());
     }
 
     private Activity open(Activity list, int row) {
