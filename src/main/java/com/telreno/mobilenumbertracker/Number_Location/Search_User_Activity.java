@@ -30,7 +30,9 @@ public class Search_User_Activity extends BaseActivity {
         Glob.setStatusBarGradiant(this);
 
         // getIsdDetails() reads the isdcode table, which DBAdapters11 fills on first use.
-        new DBAdapters11(this).createDatabase();
+        DBAdapters11 isdTable = new DBAdapters11(this);
+        isdTable.createDatabase();
+        isdTable.close();
         dbHelper = new DbHelper(this);
 
         et_number = findViewById(R.id.et_number);
@@ -63,6 +65,12 @@ public class Search_User_Activity extends BaseActivity {
             }
         }
         return found;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dbHelper.close();
     }
 
     @Override
