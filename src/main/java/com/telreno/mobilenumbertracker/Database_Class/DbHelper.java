@@ -63,13 +63,13 @@ public class DbHelper extends SQLiteOpenHelper {
         String CREATE_BLOCK_LOG_TABLE = "CREATE TABLE " + TABLE_BLOCKLOG + "(" + BLOCKLIST_ID + " INTEGER PRIMARY KEY," + BLOCKLIST_NUMBER + " TEXT," + BLOCKLIST_NAME + " TEXT, " + LOG_TIMESTAMP + " TEXT" + ")";
         db.execSQL(CREATE_BLOCK_LOG_TABLE);
 
-        // This creates the stdcode table. Neither code table has a key or a unique constraint, so
-        // adding the same entry twice stores two rows.
-        String CREATE_ISD_TABLE = "CREATE TABLE " + TABLE_STD_CODE + "(" + CITY_NAME + " TEXT," + STD_CODE + " TEXT" + ")";
-        db.execSQL(CREATE_ISD_TABLE);
-
-        String CREATE_STD_TABLE = "CREATE TABLE " + TABLE_ISD_CODE + "(" + ISD_NAME + " TEXT," + ISD_CODE + " TEXT," + ISD_LOC + " TEXT, " + ISD_TIME + " TEXT" + ")";
+        // Neither code table has a key or a unique constraint, so adding the same entry twice
+        // stores two rows.
+        String CREATE_STD_TABLE = "CREATE TABLE " + TABLE_STD_CODE + "(" + CITY_NAME + " TEXT," + STD_CODE + " TEXT" + ")";
         db.execSQL(CREATE_STD_TABLE);
+
+        String CREATE_ISD_TABLE = "CREATE TABLE " + TABLE_ISD_CODE + "(" + ISD_NAME + " TEXT," + ISD_CODE + " TEXT," + ISD_LOC + " TEXT, " + ISD_TIME + " TEXT" + ")";
+        db.execSQL(CREATE_ISD_TABLE);
 
         String CREATE_MAP_ADDERSS_TABLE = "CREATE TABLE " + TABLE_MAP_ADDRESS + "(" + ADDRESS + " TEXT," + LTIME + " TEXT," + LDATE + " TEXT" + ")";
         db.execSQL(CREATE_MAP_ADDERSS_TABLE);
