@@ -16,20 +16,15 @@ public class Connection_Detector {
      * the service is unavailable or no network is connected.
      */
     public boolean isConnectingToInternet() {
-        boolean connected;
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-        ConnectivityManager connectivity = (ConnectivityManager) this._context.getSystemService("connectivity");
+        ConnectivityManager connectivity = (ConnectivityManager) this._context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivity != null) {
             NetworkInfo[] info = connectivity.getAllNetworkInfo();
-            int length = info.length;
-            for (int i = 0; i < length; i++) {
+            for (int i = 0; i < info.length; i++) {
                 if (info[i].getState() == NetworkInfo.State.CONNECTED) {
-                    connected = true;
-                    return connected;
+                    return true;
                 }
             }
         }
-        connected = false;
-        return connected;
+        return false;
     }
 }
