@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -28,7 +27,7 @@ public class Bank_Service_Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bank_service);
         Glob.setStatusBarGradiant(this);
-        APIManager.getInstance(this).showBanner((ViewGroup) findViewById(R.id.id_banner));
+        APIManager.getInstance(this).showBanner(findViewById(R.id.id_banner));
 
         String[] names = getResources().getStringArray(R.array.bank_names);
         String[] enquiry = getResources().getStringArray(R.array.bank_enquiry);

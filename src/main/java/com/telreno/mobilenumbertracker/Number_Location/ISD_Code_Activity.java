@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SearchView;
@@ -51,8 +50,8 @@ public class ISD_Code_Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_isd__code);
         Glob.setStatusBarGradiant(this);
-        this.banner = (RelativeLayout) this.findViewById(R.id.id_banner);
-        this.rcy_dataget = (RecyclerView) this.findViewById(R.id.rcy_dataget);
+        this.banner = this.findViewById(R.id.id_banner);
+        this.rcy_dataget = this.findViewById(R.id.rcy_dataget);
         APIManager.getInstance(ISD_Code_Activity.this).showBanner(banner);
         this.dbAdapters = new DBAdapters11(this);
         this.dbAdapters.createDatabase();
@@ -102,7 +101,7 @@ public class ISD_Code_Activity extends BaseActivity {
         // itself.
         this.stdAdapter = new IsdAdapter(this, this.stdModels);
         this.rcy_dataget.setAdapter(this.stdAdapter);
-        this.simpleSearchView = (SearchView) this.findViewById(R.id.simpleSearchView);
+        this.simpleSearchView = this.findViewById(R.id.simpleSearchView);
         this.simpleSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             public boolean onQueryTextSubmit(String query) {
                 return false;
@@ -125,7 +124,7 @@ public class ISD_Code_Activity extends BaseActivity {
         this.SetStd();
 
 
-        ((ImageView)findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -33,8 +32,8 @@ public class Number_Location_Activity extends BaseActivity {
         setContentView(R.layout.activity_number_location);
         Glob.setStatusBarGradiant(this);
 
-        APIManager.getInstance(Number_Location_Activity.this).showSmallNative((ViewGroup) findViewById(R.id.rl_ads));
-        APIManager.getInstance(Number_Location_Activity.this).showBanner((ViewGroup) findViewById(R.id.rl_banner));
+        APIManager.getInstance(Number_Location_Activity.this).showSmallNative(findViewById(R.id.rl_ads));
+        APIManager.getInstance(Number_Location_Activity.this).showBanner(findViewById(R.id.rl_banner));
 
         nativeAd = findViewById(R.id.id_native_ad);
         img = findViewById(R.id.id_img);

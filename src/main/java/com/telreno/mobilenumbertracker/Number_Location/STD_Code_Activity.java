@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SearchView;
@@ -51,8 +50,8 @@ public class STD_Code_Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_std_code);
         Glob.setStatusBarGradiant(this);
-        this.banner = (RelativeLayout) this.findViewById(R.id.id_banner);
-        this.rcy_dataget = (RecyclerView) this.findViewById(R.id.rcy_dataget);
+        this.banner = this.findViewById(R.id.id_banner);
+        this.rcy_dataget = this.findViewById(R.id.rcy_dataget);
 
 
         APIManager.getInstance(this).showBanner(banner);
@@ -96,7 +95,7 @@ public class STD_Code_Activity extends BaseActivity {
         // The adapter shares stdModels, so filtering changes this list in place.
         this.stdAdapter = new StdAdapter(this, this.stdModels);
         this.rcy_dataget.setAdapter(this.stdAdapter);
-        this.simpleSearchView = (SearchView) this.findViewById(R.id.simpleSearchView);
+        this.simpleSearchView = this.findViewById(R.id.simpleSearchView);
         this.simpleSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             public boolean onQueryTextSubmit(String query) {
                 return false;
@@ -109,7 +108,7 @@ public class STD_Code_Activity extends BaseActivity {
         });
         this.dbHelper = new DbHelper(this);
 
-        ((ImageView)this.findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        this.findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 STD_Code_Activity.this.onBackPressed();
             }

@@ -77,8 +77,8 @@ public class StdAdapter extends RecyclerView.Adapter<StdAdapter.MyHolder> {
 
         public MyHolder(View itemView) {
             super(itemView);
-            this.btn_code = (TextView)itemView.findViewById(R.id.btn_code);
-            this.tv_name = (TextView)itemView.findViewById(R.id.tv_name);
+            this.btn_code = itemView.findViewById(R.id.btn_code);
+            this.tv_name = itemView.findViewById(R.id.tv_name);
         }
     }
 }

@@ -60,9 +60,9 @@ public class Detailadapter extends  RecyclerView.Adapter<Detailadapter.MyViewHol
 
         public MyViewHolder(Detailadapter detailadapter, Detailadapter detailadapter1, View view) {
             super(view);
-            layoutMain = (LinearLayout) view.findViewById(R.id.layoutMain);
-            txtTitle = (TextView) view.findViewById(R.id.txtTitle);
-            txtdesc=(TextView)view.findViewById(R.id.txtdesc);
+            layoutMain = view.findViewById(R.id.layoutMain);
+            txtTitle = view.findViewById(R.id.txtTitle);
+            txtdesc=view.findViewById(R.id.txtdesc);
         }
     }
 }

@@ -80,10 +80,10 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.MyViewHolder> 
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            layoutMain = (LinearLayout) itemView.findViewById(R.id.layoutMain);
-            imgLogo = (ImageView) itemView.findViewById(R.id.imgLogo);
-            txtName = (TextView) itemView.findViewById(R.id.textViewName);
-            native_add=(FrameLayout)itemView.findViewById(R.id.native_add);
+            layoutMain = itemView.findViewById(R.id.layoutMain);
+            imgLogo = itemView.findViewById(R.id.imgLogo);
+            txtName = itemView.findViewById(R.id.textViewName);
+            native_add=itemView.findViewById(R.id.native_add);
 
         }
     }

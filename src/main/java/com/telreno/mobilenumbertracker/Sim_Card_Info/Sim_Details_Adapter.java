@@ -69,7 +69,7 @@ public class Sim_Details_Adapter extends BaseExpandableListAdapter {
 
                                                      // The child text view has the id tv_list_header
                                                      // inside item_sim_list_back.
-                                                     TextView txtListChild = (TextView) convertView.findViewById(R.id.tv_list_header);
+                                                     TextView txtListChild = convertView.findViewById(R.id.tv_list_header);
 
                                          txtListChild.setText(childText);
                                          return convertView;
@@ -115,7 +115,7 @@ public class Sim_Details_Adapter extends BaseExpandableListAdapter {
                                                                      }
                                                              }
 
-                                                                             TextView lblListHeader = (TextView) convertView
+                                                                             TextView lblListHeader = convertView
                                                                                                              .findViewById(R.id.tv_list_lbl);
                                                                                      // Bold is applied on every bind, so a recycled
                                                                                      // header view always shows bold.

@@ -1,7 +1,6 @@
 package com.telreno.mobilenumbertracker.Ussd_Code;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +23,7 @@ public class USSD_Code_Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ussd_details);
         Glob.setStatusBarGradiant(this);
-        APIManager.getInstance(this).showBanner((ViewGroup) findViewById(R.id.id_banner));
+        APIManager.getInstance(this).showBanner(findViewById(R.id.id_banner));
 
         // Each name must match a top-level key of all_ussd_codes.json.
         ArrayList<UssdModel> ussdModels = new ArrayList<>();

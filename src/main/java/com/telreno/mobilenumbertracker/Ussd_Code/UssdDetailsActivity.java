@@ -3,7 +3,6 @@ package com.telreno.mobilenumbertracker.Ussd_Code;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,7 +42,7 @@ public class UssdDetailsActivity extends BaseActivity {
 
         Glob.setStatusBarGradiant(this);
 
-        APIManager.getInstance(this).showBanner((ViewGroup) findViewById(R.id.id_banner) );
+        APIManager.getInstance(this).showBanner(findViewById(R.id.id_banner));
 
 
         // The "name" extra must be a top-level key in the asset whose value is an array of objects
