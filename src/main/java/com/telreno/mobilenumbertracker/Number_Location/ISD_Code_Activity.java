@@ -56,7 +56,7 @@ public class ISD_Code_Activity extends BaseActivity {
         this.dbAdapters = new DBAdapters11(this);
         this.dbAdapters.createDatabase();
         this.rcy_dataget.setHasFixedSize(true);
-        this.rcy_dataget.setLayoutManager(new LinearLayoutManager(this, 1,false));
+        this.rcy_dataget.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         // If open() throws, the error is only logged and the get_all() call below still runs.
         try {

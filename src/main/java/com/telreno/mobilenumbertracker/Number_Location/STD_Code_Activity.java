@@ -59,7 +59,7 @@ public class STD_Code_Activity extends BaseActivity {
         this.dbAdapters = new DBAdapters1(this);
         this.dbAdapters.createDatabase();
         this.rcy_dataget.setHasFixedSize(true);
-        this.rcy_dataget.setLayoutManager(new LinearLayoutManager(this, 1,false));
+        this.rcy_dataget.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         // If open() throws, the error is only logged and get_all() is still attempted.
         try {
