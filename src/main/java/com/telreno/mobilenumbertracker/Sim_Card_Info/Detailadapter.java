@@ -47,18 +47,15 @@ public class Detailadapter extends  RecyclerView.Adapter<Detailadapter.MyViewHol
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item2, parent, false);
-        MyViewHolder holder = new MyViewHolder(this, this, view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private final LinearLayout layoutMain;
         public final TextView txtTitle;
         public final TextView txtdesc;
-        private Detailadapter adapter;
-        private Detailadapter outerAdapter;
 
-        public MyViewHolder(Detailadapter detailadapter, Detailadapter detailadapter1, View view) {
+        public MyViewHolder(View view) {
             super(view);
             layoutMain = view.findViewById(R.id.layoutMain);
             txtTitle = view.findViewById(R.id.txtTitle);
