@@ -58,10 +58,10 @@ public class IsdAdapter extends RecyclerView.Adapter<IsdAdapter.MyHolder> {
         if (searchtext.length() == 0) {
             this.arraylis.addAll(this.arraylist);
         } else {
-            Iterator iterator = this.arraylist.iterator();
+            Iterator<STDModel> iterator = this.arraylist.iterator();
 
             while(iterator.hasNext()) {
-                STDModel wp = (STDModel)iterator.next();
+                STDModel wp = iterator.next();
                 if (wp.getName().toLowerCase(Locale.getDefault()).contains(searchtext)) {
                     this.arraylis.add(wp);
                 }
