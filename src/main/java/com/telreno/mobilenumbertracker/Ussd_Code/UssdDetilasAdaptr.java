@@ -39,10 +39,8 @@ public class UssdDetilasAdaptr extends RecyclerView.Adapter<UssdDetilasAdaptr.My
     @Override
     public void onBindViewHolder(@NonNull UssdDetilasAdaptr.MyHolder holder, int position) {
 
-        // UssdDetailsActivity builds each model from the entry's "name" and then its "code", so
-        // getName_1 is the label and getName_2 is the code.
-        holder.textViewName.setText(ussdModels.get(position).getName_1());
-        holder.textViewcode.setText(ussdModels.get(position).getName_2());
+        holder.textViewName.setText(ussdModels.get(position).getName());
+        holder.textViewcode.setText(ussdModels.get(position).getCode());
 
     }
     @Override
