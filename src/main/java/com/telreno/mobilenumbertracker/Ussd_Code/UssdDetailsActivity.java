@@ -57,14 +57,14 @@ public class UssdDetailsActivity extends BaseActivity {
         JSONObject json = null;
         try {
             json = new JSONObject(dataget());
-            JSONArray jsonStudentInfoArray =null;
+            JSONArray jsonCodeArray =null;
             JSONObject info;
                 // getJSONArray throws JSONException when the key is missing or is not an array.
                 // The catch below then leaves the list empty, so the screen shows no rows. If a
                 // later entry lacks a field, the rows parsed before it are kept.
-                jsonStudentInfoArray = json.getJSONArray(simname);
-            for (int i = 0; i < (jsonStudentInfoArray).length(); i++) {
-                info = jsonStudentInfoArray.getJSONObject(i);
+                jsonCodeArray = json.getJSONArray(simname);
+            for (int i = 0; i < jsonCodeArray.length(); i++) {
+                info = jsonCodeArray.getJSONObject(i);
                 Log.e("Details-->",info.getString("name"));
                String ussdcode= info.getString("code");
                 arrayList.add(new Ussddetailsmodel(info.getString("name"),ussdcode,1));
