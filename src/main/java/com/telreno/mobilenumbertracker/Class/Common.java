@@ -24,7 +24,7 @@ public class Common {
         "0821", "0891", "0866", "0253", "0135",
         "0177", "0194", "0191", "0651", "0771"
     };
-    public static String[] citynames1 = {
+    public static String[] countrynames = {
         "India", "United Kingdom", "United States", "Russia", "Egypt",
         "South Africa", "Greece", "Netherlands", "Belgium", "France",
         "Spain", "Italy", "Switzerland", "Austria", "Sweden",
@@ -34,7 +34,7 @@ public class Common {
         "Sri Lanka", "Ireland", "Finland", "Portugal", "Bangladesh",
         "Saudi Arabia", "United Arab Emirates", "Qatar", "Bhutan", "Nepal"
     };
-    public static String[] stdcodes1 = {
+    public static String[] isdcodes = {
         "+91", "+44", "+1", "+7", "+20",
         "+27", "+30", "+31", "+32", "+33",
         "+34", "+39", "+41", "+43", "+46",

@@ -25,8 +25,8 @@ public class DBAdapters11 {
      */
     public void createDatabase() {
         if (DatabaseUtils.queryNumEntries(this.dbHelper.getReadableDatabase(), "isdcode") == 0) {
-            for (int i = 0; i < Common.citynames1.length; i++) {
-                this.dbHelper.addIsdCodeDetail(Common.citynames1[i], Common.stdcodes1[i], null, null);
+            for (int i = 0; i < Common.countrynames.length; i++) {
+                this.dbHelper.addIsdCodeDetail(Common.countrynames[i], Common.isdcodes[i], null, null);
             }
         }
     }

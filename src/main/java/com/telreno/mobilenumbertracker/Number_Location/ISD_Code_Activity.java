@@ -133,21 +133,21 @@ public class ISD_Code_Activity extends BaseActivity {
     }
 
     /**
-     * Maps each code in stdcodes1 to the name at the same index in citynames1. stdcodes1 must have
-     * at least as many entries as citynames1. A repeated code keeps the last name.
+     * Maps each code in isdcodes to the name at the same index in countrynames. isdcodes must have
+     * at least as many entries as countrynames. A repeated code keeps the last name.
      */
     private  void SetStd()
     {
-        for(int i =0; i<Common.citynames1.length;i++)
+        for(int i =0; i<Common.countrynames.length;i++)
         {
-            Common.citynames1[i] = Common.citynames1[i];
+            Common.countrynames[i] = Common.countrynames[i];
         }
         cityStdCode = new HashMap();
-        for(int i = 0; i<Common.citynames1.length; i++)
+        for(int i = 0; i<Common.countrynames.length; i++)
         {
-            cityStdCode.put(Common.stdcodes1[i], Common.citynames1[i]);
+            cityStdCode.put(Common.isdcodes[i], Common.countrynames[i]);
             cityStdCode.size();
-            ArrayAdapter arrayAdapter = new ArrayAdapter(this,R.layout.text, Common.stdcodes1);
+            ArrayAdapter arrayAdapter = new ArrayAdapter(this,R.layout.text, Common.isdcodes);
             arrayAdapter.setDropDownViewResource(R.layout.text);
 
         }
