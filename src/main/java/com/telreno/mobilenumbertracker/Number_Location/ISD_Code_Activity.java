@@ -30,7 +30,7 @@ import java.util.List;
 public class ISD_Code_Activity extends BaseActivity {
     RecyclerView rcy_dataget;
     private SearchView simpleSearchView;
-    private IsdAdapter stdAdapter;
+    private IsdAdapter isdAdapter;
     DBAdapters11 dbAdapters;
     private Cursor cursor;
     private List<STDModel> stdModels = new ArrayList<>();
@@ -78,7 +78,7 @@ public class ISD_Code_Activity extends BaseActivity {
         // screen renders an empty list.
         if (this.cursor != null && this.cursor.getCount() > 0) {
             int len = this.cursor.getCount();
-            Log.e("fkjgfjgfjgfjg", String.valueOf(len));
+            Log.e("ISD_Code_Activity", String.valueOf(len));
             System.out.println("Length " + len);
             this.cursor.moveToFirst();
 
@@ -99,8 +99,8 @@ public class ISD_Code_Activity extends BaseActivity {
 
         // The adapter keeps this same list object, so its filter() clears and refills stdModels
         // itself.
-        this.stdAdapter = new IsdAdapter(this, this.stdModels);
-        this.rcy_dataget.setAdapter(this.stdAdapter);
+        this.isdAdapter = new IsdAdapter(this, this.stdModels);
+        this.rcy_dataget.setAdapter(this.isdAdapter);
         this.simpleSearchView = this.findViewById(R.id.simpleSearchView);
         this.simpleSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             public boolean onQueryTextSubmit(String query) {
@@ -108,7 +108,7 @@ public class ISD_Code_Activity extends BaseActivity {
             }
 
             public boolean onQueryTextChange(String newText) {
-                ISD_Code_Activity.this.stdAdapter.filter(newText);
+                ISD_Code_Activity.this.isdAdapter.filter(newText);
                 return true;
             }
         });
